@@ -1,0 +1,16 @@
+// Stand-in for Forge's LivingHurtEvent: a cancelable hurt from a damage source.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+
+public class LivingHurtEvent extends LivingEvent {
+    private final DamageSource source;
+    private boolean canceled;
+
+    public LivingHurtEvent(Entity entity, DamageSource source) { super(entity); this.source = source; }
+
+    public DamageSource getSource() { return source; }
+    public void setCanceled(boolean b) { canceled = b; }
+    public boolean isCanceled() { return canceled; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's Mod: marks a mod class and its event subscribers.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String value();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface EventBusSubscriber { String modid(); }
+}
