@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: settings by path, each kept to the rule it was defined with.
+// Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoadingContext: keeps the configs a mod registers.
+// Stand-in for Forge's ModLoadingContext.
 package net.minecraftforge.fml;
 
 import java.util.*;
@@ -6,9 +6,8 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
-    private static final ModLoadingContext CONTEXT = new ModLoadingContext();
-    public final Map<ModConfig.Type, ForgeConfigSpec> configs = new HashMap<>();
+    public static final Map<ModConfig.Type, ForgeConfigSpec> CONFIGS = new HashMap<>();
 
-    public static ModLoadingContext get() { return CONTEXT; }
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.put(type, spec); }
+    public static ModLoadingContext get() { return new ModLoadingContext(); }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { CONFIGS.put(type, spec); }
 }

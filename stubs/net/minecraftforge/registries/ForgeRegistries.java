@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the entity-type registry, id by type.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageTypes: the keys of fall and fire damage.
+// Stand-in for Minecraft's DamageTypes.
 package net.minecraft.world.damagesource;
 
 public class DamageTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: where it is, whether it lives, water, lava and fire.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

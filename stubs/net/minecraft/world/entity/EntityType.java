@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a kind of entity.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 public class EntityType {}

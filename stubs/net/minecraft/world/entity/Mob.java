@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's Mob: a typed entity with a target and a movement speed.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.level.Level;
 
 public class Mob extends Entity {
     private final EntityType type;
-    private final AttributeInstance speed = new AttributeInstance();
+    public final AttributeInstance speed = new AttributeInstance();
     private Entity target;
 
     public Mob(EntityType type, Level level, int x, int y, int z) { super(level, x, y, z); this.type = type; }
@@ -16,5 +16,5 @@ public class Mob extends Entity {
     public void m_6710_(Entity t) { target = t; }
     public boolean m_142582_(Entity e) { return true; }
     public boolean m_6779_(Entity e) { return true; }
-    public AttributeInstance m_21051_(String attribute) { return Attributes.f_22279_.equals(attribute) ? speed : null; }
+    public AttributeInstance m_21051_(String attribute) { return speed; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: its entities in joining order, its solid blocks, day or night.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.*;

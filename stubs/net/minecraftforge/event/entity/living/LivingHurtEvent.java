@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingHurtEvent: a cancelable hurt from a damage source.
+// Stand-in for Forge's LivingHurtEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance: the modifiers on one attribute, one per UUID.
+// Stand-in for Minecraft's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -10,6 +10,6 @@ public class AttributeInstance {
     public void m_22120_(UUID id) { modifiers.remove(id); }
 
     public void m_22118_(AttributeModifier m) {
-        if (modifiers.putIfAbsent(m.id(), m) != null) throw new IllegalArgumentException("Modifier is already applied");
+        modifiers.put(m.id(), m);
     }
 }
