@@ -1,11 +1,10 @@
-// The example: plays Minecraft and Forge for the mod on a small world and prints what the mod did.
+// The example: plays the host for the mod on a small world and prints what the mod did.
 package example;
 
 import static java.lang.System.out;
 import static net.minecraft.world.damagesource.DamageTypes.*;
 
 import com.example.simplevs.ExampleMod;
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
@@ -40,37 +39,35 @@ public class Host {
         return e.isCanceled();
     }
 
-    public static void tick(Level level) {
-        for (Entity e : level.entities) { e.f_19797_++; post(new LivingEvent.LivingTickEvent(e)); }
+    public static void tick(Level level, int n) {
+        for (int i = 0; i < n; i++) for (Entity e : level.entities) { e.f_19797_++; post(new LivingEvent.LivingTickEvent(e)); }
     }
 
-    public static void main(String[] args) throws Exception {
-        ExampleMod.class.getConstructor().newInstance();
+    public static void main(String[] args) {
+        new ExampleMod();
         out.println("1 load: " + ModLoadingContext.CONFIGS);
         ExampleMod.Config.ZOMBIE_LAND_SPEED_MULT.set(0.5);
         ExampleMod.Config.ZOMBIE_WATER_SPEED_MULT.set(0.4);
         out.println("2 settings: zombie_land_speed 0.5, zombie_water_speed 0.4");
         Level level = new Level();
-        Mob zombie = mob("minecraft:zombie", level, 0), cow = mob("minecraft:cow", level, 2), pillager = mob("minecraft:pillager", level, 4), skeleton = mob("minecraft:skeleton", level, 8);
-        for (int i = 0; i < 5; i++) tick(level);
-        out.println("6 targets: zombie->pillager " + (zombie.m_5448_() == pillager) + ", pillager->zombie " + (pillager.m_5448_() == zombie) + ", cow " + cow.m_5448_());
+        Mob zombie = mob("minecraft:zombie", level, 0), pillager = mob("minecraft:pillager", level, 4), skeleton = mob("minecraft:skeleton", level, 8);
+        tick(level, 5);
+        out.println("6 targets: zombie->pillager " + (zombie.m_5448_() == pillager) + ", skeleton " + skeleton.m_5448_());
         post(new EntityJoinLevelEvent(zombie));
         out.println("3 zombie joins again, target " + zombie.m_5448_());
         out.println("4 fall cancelled: zombie " + hurt(zombie, f_268671_) + ", skeleton " + hurt(skeleton, f_268671_));
-        out.print("5 fire cancelled: skeleton " + hurt(skeleton, f_268631_) + ", cow " + hurt(cow, f_268631_));
+        out.print("5 fire cancelled: skeleton by day " + hurt(skeleton, f_268631_));
         level.day = false;
-        out.println(", skeleton at night " + hurt(skeleton, f_268631_));
-        level.day = true;
-        skeleton.fire = cow.fire = 100;
-        tick(level);
-        out.print("7 fire left after a tick: skeleton " + skeleton.fire + ", cow " + cow.fire);
+        out.println(", at night " + hurt(skeleton, f_268631_));
         skeleton.fire = 100;
-        level.solid.add(new BlockPos(8, 70, 0));
-        tick(level);
-        out.println(", skeleton under a roof " + skeleton.fire);
+        tick(level, 1);
+        out.print("7 skeleton's fire after a tick at night " + skeleton.fire);
+        level.day = true;
+        tick(level, 1);
+        out.println(", by day " + skeleton.fire);
         out.println("8 zombie on land: " + zombie.speed.modifiers.values());
         zombie.inWater = true;
-        tick(level);
-        out.println("8 zombie in water: " + zombie.speed.modifiers.values());
+        tick(level, 1);
+        out.println("8 in water: " + zombie.speed.modifiers.values());
     }
 }

@@ -1,28 +1,23 @@
 // Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
-import java.util.*;
+import java.util.List;
 import java.util.function.Predicate;
 
-public record ForgeConfigSpec(List<String> paths) {
+public class ForgeConfigSpec {
     public static class Builder {
-        private final List<String> paths = new ArrayList<>();
-        private String section = "";
-
-        public Builder push(String name) { section = name + "."; return this; }
-        public Builder pop() { section = ""; return this; }
+        public void push(String name) {}
+        public void pop() {}
 
         public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> def, Predicate<Object> element) {
-            paths.add(section + name);
             return new ConfigValue<>(def, l -> l.stream().allMatch(element));
         }
 
         public DoubleValue defineInRange(String name, double def, double min, double max) {
-            paths.add(section + name);
             return new DoubleValue(def, d -> d >= min && d <= max);
         }
 
-        public ForgeConfigSpec build() { return new ForgeConfigSpec(paths); }
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
     }
 
     public static class ConfigValue<T> {

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's DamageTypes.
 package net.minecraft.world.damagesource;
 
-public class DamageTypes {
-    public static final String f_268671_ = "fall", f_268631_ = "on_fire";
+public interface DamageTypes {
+    String f_268671_ = "fall", f_268631_ = "on_fire";
 }

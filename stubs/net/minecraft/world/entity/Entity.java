@@ -17,7 +17,7 @@ public class Entity {
 
     public Level m_9236_() { return level; }
     public BlockPos m_20183_() { return new BlockPos(x, y, z); }
-    public AABB m_20191_() { return new AABB(x, y, z, x + 1, y + 2, z + 1); }
+    public AABB m_20191_() { return new AABB(x, y, z, 0.5); }
     public boolean m_6084_() { return alive; }
     public boolean m_20069_() { return inWater; }
     public boolean m_20077_() { return inLava; }

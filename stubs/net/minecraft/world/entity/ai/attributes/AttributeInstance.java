@@ -9,7 +9,5 @@ public class AttributeInstance {
     public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
     public void m_22120_(UUID id) { modifiers.remove(id); }
 
-    public void m_22118_(AttributeModifier m) {
-        modifiers.put(m.id(), m);
-    }
+    public void m_22118_(AttributeModifier m) { modifiers.put(m.id(), m); }
 }
