@@ -1,4 +1,4 @@
-// The example: plays the host for the mod on a small world and prints what the mod did.
+// The example: plays the host on a small world and prints what the mod did.
 package example;
 
 import static java.lang.System.out;
@@ -48,7 +48,7 @@ public class Host {
         out.println("1 load: " + ModLoadingContext.CONFIGS);
         ExampleMod.Config.ZOMBIE_LAND_SPEED_MULT.set(0.5);
         ExampleMod.Config.ZOMBIE_WATER_SPEED_MULT.set(0.4);
-        out.println("2 settings: zombie_land_speed 0.5, zombie_water_speed 0.4");
+        out.println("2 settings: land speed 0.5, water speed 0.4");
         Level level = new Level();
         Mob zombie = mob("minecraft:zombie", level, 0), pillager = mob("minecraft:pillager", level, 4), skeleton = mob("minecraft:skeleton", level, 8);
         tick(level, 5);
@@ -56,9 +56,9 @@ public class Host {
         post(new EntityJoinLevelEvent(zombie));
         out.println("3 zombie joins again, target " + zombie.m_5448_());
         out.println("4 fall cancelled: zombie " + hurt(zombie, f_268671_) + ", skeleton " + hurt(skeleton, f_268671_));
-        out.print("5 fire cancelled: skeleton by day " + hurt(skeleton, f_268631_));
+        out.print("5 fire cancelled: skeleton by day " + hurt(skeleton, f_268468_));
         level.day = false;
-        out.println(", at night " + hurt(skeleton, f_268631_));
+        out.println(", at night " + hurt(skeleton, f_268468_));
         skeleton.fire = 100;
         tick(level, 1);
         out.print("7 skeleton's fire after a tick at night " + skeleton.fire);

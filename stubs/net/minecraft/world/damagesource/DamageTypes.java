@@ -2,5 +2,5 @@
 package net.minecraft.world.damagesource;
 
 public interface DamageTypes {
-    String f_268671_ = "fall", f_268631_ = "on_fire";
+    String f_268671_ = "fall", f_268631_ = "in_fire", f_268468_ = "on_fire";
 }

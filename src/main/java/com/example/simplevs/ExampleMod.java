@@ -53,7 +53,7 @@ public class ExampleMod {
                 // branch did not cancel.
                 if (Config.NO_FALL_DAMAGE_IDS.get().contains(id) && e.getSource().m_276093_(DamageTypes.f_268671_)) {
                     e.setCanceled(true);
-                } else if (Config.NO_SUN_BURN_IDS.get().contains(id) && e.getSource().m_276093_(DamageTypes.f_268631_) && m.m_9236_().m_46461_() && m.m_9236_().m_45527_(m.m_20183_())) {
+                } else if (Config.NO_SUN_BURN_IDS.get().contains(id) && e.getSource().m_276093_(DamageTypes.f_268468_) && m.m_9236_().m_46461_() && m.m_9236_().m_45527_(m.m_20183_())) {
                     e.setCanceled(true);
                     if (m.m_20094_() > 0) { m.m_7311_(0); m.m_20095_(); }
                 }

@@ -43,13 +43,13 @@ class ExampleModTest {
     @Test
     void fireCancelledForListedByDayUnderSky() {
         skeleton.fire = 100;
-        assertTrue(hurt(skeleton, f_268631_));
+        assertTrue(hurt(skeleton, f_268468_));
         assertEquals(0, skeleton.fire);
-        assertFalse(hurt(pillager, f_268631_));
+        assertFalse(hurt(pillager, f_268468_) || hurt(skeleton, f_268631_));
         level.day = false;
-        assertFalse(hurt(skeleton, f_268631_));
+        assertFalse(hurt(skeleton, f_268468_));
         level.day = level.roofed = true;
-        assertFalse(hurt(skeleton, f_268631_));
+        assertFalse(hurt(skeleton, f_268468_));
     }
 
     @Test
